@@ -1,0 +1,8 @@
+package com.torberio
+
+/**
+ * Two formats only: PDF and EPUB.
+ */
+enum class BookFormat {
+    PDF, EPUB
+}

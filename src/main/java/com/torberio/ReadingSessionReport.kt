@@ -1,0 +1,38 @@
+package com.torberio
+
+import com.google.gson.annotations.SerializedName
+
+data class ReadingSessionReport(
+    @SerializedName("duration") val duration: Double,
+    @SerializedName("item_id") private val itemId: Int,
+    @SerializedName("max_duration") private val maxDuration: Int,
+    // The user's online status
+    @SerializedName("online_status") private val onlineStatus: String,
+    // Page number(s) the user read
+    @SerializedName("page_number") private val pageNumber: List<Int>,
+    // The page orientation
+    @SerializedName("page_orientation") private val pageOrientation: String,
+    @SerializedName("client_id") private val clientId: Int,
+    // The client version
+    @SerializedName("client_version") private val clientVersion: String,
+    // The report timestamp
+    @SerializedName("datetime") private val datetime: String,
+    // The user's device id
+    @SerializedName("device_id") private val deviceId: String,
+    // The user's device model
+    @SerializedName("device_model") private val deviceModel: String,
+    // The user's os version
+    @SerializedName("os_version") private val osVersion: String,
+    // The name of the reading session
+    @SerializedName("session_name") private val sessionName: String,
+    // The user id
+    @SerializedName("user_id") private val userId: Int,
+    // The session start time
+    @SerializedName("start_time") private val startTime: String,
+    // The session end time
+    @SerializedName("end_time") private val endTime: String
+) {
+    // JSON form of the report
+    override fun toString(): String =
+        """{"duration": $duration,"item_id": $itemId,"max_duration": $maxDuration,"online_status": "$onlineStatus","page_number": $pageNumber,"page_orientation": "$pageOrientation","client_id": $clientId,"client_version": "$clientVersion","datetime": "$datetime","device_id": "$deviceId","device_model": "$deviceModel","os_version": "$osVersion","session_name": "$sessionName","user_id": $userId,"start_time":"$startTime","end_time":"$endTime"}""".trimIndent()
+}
