@@ -1,5 +1,6 @@
 package com.torberio
 
+import com.google.gson.GsonBuilder
 import com.google.gson.annotations.SerializedName
 
 data class ReadingSessionReport(
@@ -32,7 +33,10 @@ data class ReadingSessionReport(
     // The session end time
     @SerializedName("end_time") private val endTime: String
 ) {
+    // A string as a quoted, escaped JSON value
+    private fun quote(value: String): String = GsonBuilder().disableHtmlEscaping().create().toJson(value)
+
     // JSON form of the report
     override fun toString(): String =
-        """{"duration": $duration,"item_id": $itemId,"max_duration": $maxDuration,"online_status": "$onlineStatus","page_number": $pageNumber,"page_orientation": "$pageOrientation","client_id": $clientId,"client_version": "$clientVersion","datetime": "$datetime","device_id": "$deviceId","device_model": "$deviceModel","os_version": "$osVersion","session_name": "$sessionName","user_id": $userId,"start_time":"$startTime","end_time":"$endTime"}""".trimIndent()
+        """{"duration": $duration,"item_id": $itemId,"max_duration": $maxDuration,"online_status": ${quote(onlineStatus)},"page_number": $pageNumber,"page_orientation": ${quote(pageOrientation)},"client_id": $clientId,"client_version": ${quote(clientVersion)},"datetime": ${quote(datetime)},"device_id": ${quote(deviceId)},"device_model": ${quote(deviceModel)},"os_version": ${quote(osVersion)},"session_name": ${quote(sessionName)},"user_id": $userId,"start_time":${quote(startTime)},"end_time":${quote(endTime)}}""".trimIndent()
 }
