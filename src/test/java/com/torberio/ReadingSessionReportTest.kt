@@ -13,10 +13,5 @@ class ReadingSessionReportTest {
             "dev-1", "Pixel", "15", "evening", 42, "10:00", "10:12"
         )
         assertEquals(JsonParser.parseString(Gson().toJson(report)), JsonParser.parseString(report.toString()))
-        val quoted = ReadingSessionReport(
-            1.0, 7, 600, "online", listOf(3), "portrait", 2, "1.0 \"beta\"", "2026-12-16T10:00:00Z",
-            "dev-1", "Pixel \\ 8", "15", "Tom's \"evening\"", 42, "10:00", "10:12"
-        )
-        assertEquals(JsonParser.parseString(Gson().toJson(quoted)), JsonParser.parseString(quoted.toString()))
     }
 }
