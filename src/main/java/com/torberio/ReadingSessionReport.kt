@@ -33,8 +33,12 @@ data class ReadingSessionReport(
     // The session end time
     @SerializedName("end_time") private val endTime: String
 ) {
+    private companion object {
+        val gson = GsonBuilder().disableHtmlEscaping().create()
+    }
+
     // A string as a quoted, escaped JSON value
-    private fun quote(value: String): String = GsonBuilder().disableHtmlEscaping().create().toJson(value)
+    private fun quote(value: String): String = gson.toJson(value)
 
     // JSON form of the report
     override fun toString(): String =
