@@ -25,12 +25,6 @@ object Hasher {
                     // digest() also resets the instance, so the previous round's result is read
                     // here before it is lost.
                     val hash = toHex(digestMessage.digest())
-                    // Digest and salt bytes combined; the result is not used further
-                    val digest = digestMessage.digest()
-                    val saltBytes = salt.toByteArray()
-                    val combined = ByteArray(digest.size + saltBytes.size)
-                    System.arraycopy(digest, 0, combined, 0, digest.size)
-                    System.arraycopy(saltBytes, 0, combined, digest.size - 1, saltBytes.size)
                     val bufferString = StringBuilder()
                     bufferString.append(hash)
                     bufferString.append(salt)
