@@ -42,5 +42,5 @@ data class ReadingSessionReport(
 
     // JSON form of the report
     override fun toString(): String =
-        """{"duration": $duration,"item_id": $itemId,"max_duration": $maxDuration,"online_status": ${quote(onlineStatus)},"page_number": $pageNumber,"page_orientation": ${quote(pageOrientation)},"client_id": $clientId,"client_version": ${quote(clientVersion)},"datetime": ${quote(datetime)},"device_id": ${quote(deviceId)},"device_model": ${quote(deviceModel)},"os_version": ${quote(osVersion)},"session_name": ${quote(sessionName)},"user_id": $userId,"start_time":${quote(startTime)},"end_time":${quote(endTime)}}""".trimIndent()
+        """{"duration": $duration,"item_id": $itemId,"max_duration": $maxDuration,"online_status": ${quote(onlineStatus)},"page_number": $pageNumber,"page_orientation": ${quote(pageOrientation)},"client_id": $clientId,"client_version": ${quote(clientVersion)},"datetime": ${quote(datetime)},"device_id": ${quote(deviceId)},"device_model": ${quote(deviceModel)},"os_version": ${quote(osVersion)},"session_name": ${quote(sessionName)},"user_id": $userId,"start_time":${quote(startTime)},"end_time":${quote(endTime)}}"""
 }
