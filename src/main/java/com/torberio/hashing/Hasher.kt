@@ -22,13 +22,9 @@ object Hasher {
                 if (bufferMessage == null) {
                     bufferMessage = ByteArrayInputStream("$textToEncrypt$salt$editionCode$saltLast".toByteArray())
                 } else {
-                    // digest() also resets the instance, so the previous round's result is read
-                    // here before it is lost.
+                    // This round hashes the previous round's hex digest plus salt
                     val hash = toHex(digestMessage.digest())
-                    val bufferString = StringBuilder()
-                    bufferString.append(hash)
-                    bufferString.append(salt)
-                    bufferMessage = ByteArrayInputStream(bufferString.toString().toByteArray())
+                    bufferMessage = ByteArrayInputStream("$hash$salt".toByteArray())
                 }
 
                 digestMessage = MessageDigest.getInstance("SHA-256")
